@@ -3,8 +3,9 @@ package org.lanrilin.query.jpql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
+import java.io.PushbackReader;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,42 +15,43 @@ import org.junit.Test;
 import org.lanrilin.query.jpql.analysis.AnalysisAdapter;
 import org.lanrilin.query.jpql.analysis.DepthFirstAdapter;
 import org.lanrilin.query.jpql.analysis.ReversedDepthFirstAdapter;
+import org.lanrilin.query.jpql.lexer.Lexer;
 import org.lanrilin.query.jpql.node.ASelectStatement;
 import org.lanrilin.query.jpql.node.AWhereClause;
 import org.lanrilin.query.jpql.node.EOF;
 import org.lanrilin.query.jpql.node.Node;
 import org.lanrilin.query.jpql.node.Start;
 import org.lanrilin.query.jpql.node.TId;
+import org.lanrilin.query.jpql.node.Token;
 
 /** Job 3, walking a tree, and job 4, attaching values to nodes during a pass. */
 public class AnalysisAdapterTest
 {
     private static final String QUERY = "SELECT e FROM Employee e WHERE e.age > 1";
 
-    /** Every node of the tree, root first, as the generated depth-first walk reaches them. */
-    private static List<Node> nodes(Start tree)
+    @Test
+    public void anOverriddenCaseSeesItsKindAndEveryOtherReachesDefaultCase() throws Exception
     {
-        List<Node> nodes = new ArrayList<Node>();
-        tree.apply(new DepthFirstAdapter()
+        // Every kind the query holds: the root and the productions as the depth-first walk enters
+        // them, and every token the lexer reads, ignored white space and the end of input included.
+        List<Node> all = new ArrayList<Node>();
+        QueryParserTest.parse(QUERY).apply(new DepthFirstAdapter()
         {
             @Override
             public void defaultIn(Node node)
             {
-                nodes.add(node);
-            }
-
-            @Override
-            public void defaultCase(Node node)
-            {
-                nodes.add(node);
+                all.add(node);
             }
         });
-        return nodes;
-    }
+        Lexer lexer = new Lexer(new PushbackReader(new StringReader(QUERY), 1024));
+        Token token;
+        do
+        {
+            token = lexer.next();
+            all.add(token);
+        }
+        while(!(token instanceof EOF));
 
-    @Test
-    public void anOverriddenCaseSeesItsKindAndEveryOtherReachesDefaultCase() throws Exception
-    {
         List<Node> cased = new ArrayList<Node>();
         List<Node> defaulted = new ArrayList<Node>();
         AnalysisAdapter adapter = new AnalysisAdapter()
@@ -66,17 +68,14 @@ public class AnalysisAdapterTest
                 defaulted.add(node);
             }
         };
-        List<Node> all = nodes(QueryParserTest.parse(QUERY));
         for(Node node : all)
         {
             node.apply(adapter);
         }
 
         assertEquals(1, cased.size());
-        assertTrue(cased.get(0) instanceof ASelectStatement);
-        assertEquals(all.size() - 1, defaulted.size());
-        assertTrue(defaulted.get(defaulted.size() - 1) instanceof EOF);
-        assertTrue(defaulted.get(0) instanceof Start);
+        all.removeAll(cased);
+        assertEquals(all, defaulted);
     }
 
     @Test
