@@ -24,7 +24,7 @@ import org.lanrilin.query.jpql.node.Start;
 import org.lanrilin.query.jpql.node.TId;
 import org.lanrilin.query.jpql.node.Token;
 
-/** Job 3, walking a tree, and job 4, attaching values to nodes during a pass. */
+/** Walking a tree, and attaching values to nodes during a pass. */
 public class AnalysisAdapterTest
 {
     private static final String QUERY = "SELECT e FROM Employee e WHERE e.age > 1";

@@ -26,7 +26,7 @@ import org.lanrilin.query.jpql.node.Start;
 import org.lanrilin.query.jpql.parser.Parser;
 import org.lanrilin.query.jpql.parser.ParserException;
 
-/** Job 1, parsing each query form into its own node classes, and job 2, rejecting a non-query. */
+/** Parsing each query form into its own node classes, and rejecting a non-query. */
 public class QueryParserTest
 {
     static Start parse(String query) throws Exception
